@@ -85,8 +85,12 @@ public class AllLink extends Activity {
         txtinfo = (TextView)findViewById(R.id.txtinfo);
 
 
+        sampleDB = openOrCreateDatabase(dbName, MODE_PRIVATE, null);
+        sampleDB.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, SN INTEGER, Heading TEXT, Remark TEXT, Link TEXT)");
+
         // The heading spinner is filled before any button can read it.
         getHeading();
+        getiddata();
 
         Button btnAsPerLetter = (Button)findViewById(R.id.btnAsPerLetter);
         btnAsPerLetter.setOnClickListener(new View.OnClickListener() {
