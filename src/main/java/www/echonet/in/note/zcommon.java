@@ -46,7 +46,7 @@ public class zcommon {
         try {
             Uri path = FileProvider.getUriForFile(context, "www.echonet.in.note.fileprovider", file1);
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-            pdfIntent.setDataAndType(path, "text/plain");
+            pdfIntent.setDataAndType(path, "application/pdf");
             pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(pdfIntent, "Open file with..."));
         } catch (ActivityNotFoundException e) {

@@ -115,5 +115,6 @@ public class LinkEntryTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.parse("content://www.echonet.in.note.fileprovider/external_files/Download/Note/QRLink.pdf"),
                 view.getData());
+        assertEquals("application/pdf", view.getType());
     }
 }
