@@ -87,6 +87,7 @@ public class AllLink extends Activity {
 
         sampleDB = openOrCreateDatabase(dbName, MODE_PRIVATE, null);
         sampleDB.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, SN INTEGER, Heading TEXT, Remark TEXT, Link TEXT)");
+        sampleDB.close();
 
         // The heading spinner is filled before any button can read it.
         getHeading();
@@ -268,6 +269,7 @@ public class AllLink extends Activity {
         COL_Emailx= new String[cnt];;
 
 
+        c.close();
         try{
 
             c=  sampleDB.rawQuery("SELECT SN ,Heading,\tRemark,\tLink FROM " + tableName + " order by Heading asc , Remark asc , Link asc" , null);
@@ -291,6 +293,8 @@ public class AllLink extends Activity {
                     }
 
                 }
+                c.close();
+                sampleDB.close();
             }
 
             // SN, Heading, Remark and Link go into the adapter's first to fourth text slots. img
@@ -361,6 +365,7 @@ public class AllLink extends Activity {
         // txtTotal also serves as the row count UpdateListHeading loops over. For example, "5"
         // updates SNx[0] to SNx[4].
         txtTotal.setText(cnt.toString());
+        c.close();
         try{
 
             c=  sampleDB.rawQuery("SELECT SN ,Heading,\tRemark,\tLink FROM " + tableName + " where Heading = ?  order by SN asc " , new String[] { Headingx });
@@ -382,6 +387,8 @@ public class AllLink extends Activity {
                     }
 
                 }
+                c.close();
+                sampleDB.close();
             }
 
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_Headingx, COL_Remarkx, COL_Linkx,img);
@@ -486,6 +493,7 @@ public class AllLink extends Activity {
 
         String Query = "SELECT SN ,Heading,\tRemark,\tLink FROM " + tableName + " where Remark LIKE ?  order by SN asc " ;
 
+        c.close();
         try{
 
             c=  sampleDB.rawQuery(Query, new String[] { "%" + Letterx + "%" });
@@ -507,6 +515,8 @@ public class AllLink extends Activity {
                     }
 
                 }
+                c.close();
+                sampleDB.close();
             }
 
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_Headingx, COL_Remarkx, COL_Linkx,img);
@@ -545,8 +555,9 @@ public class AllLink extends Activity {
             cnt = c.getInt(0);
 
             setTitle("Total Data   " + cnt.toString());
-
+            c.close();
         }
+        sampleDB.close();
 
     }
 
@@ -614,7 +625,9 @@ public class AllLink extends Activity {
 
                     }while (c.moveToNext());
                 }
+                c.close();
             }
+            sampleDB.close();
 
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, array);
 

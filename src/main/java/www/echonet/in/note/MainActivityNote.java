@@ -140,7 +140,7 @@ public class MainActivityNote extends Activity {
                             outputFile);
                     Intent share = new Intent();
                     share.setAction(Intent.ACTION_SEND);
-                    share.setType("application/pdf");
+                    share.setType("text/plain");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
                     // Restricted to one target package; if that package is not installed,
                     // startActivity throws ActivityNotFoundException, which lands in the catch
@@ -209,16 +209,25 @@ public class MainActivityNote extends Activity {
                 returnCursor.moveToFirst();
                 String name = returnCursor.getString(nameIndex);
                 String size = Long.toString(returnCursor.getLong(sizeIndex));
-                // The document id must contain ':', e.g. "primary:Documents/a.txt" gives
-                // typeoffile "primary" and FileAddress <external storage>/Documents/a.txt. Without
-                // a ':' split[1] throws ArrayIndexOutOfBoundsException.
+                returnCursor.close();
+                // The document id is "<type>:<path>", e.g. "primary:Documents/a.txt" gives
+                // FileAddress <external storage>/Documents/a.txt. Another storage volume is mounted
+                // under /storage by its id, and a downloads "raw" id holds the whole path. Any other
+                // id names no path, and nothing is opened.
                 String docId = DocumentsContract.getDocumentId(uri);
-                String[] split = docId.split(":");
-                String pathwithoutname = split[1];
+                String[] split = docId.split(":", 2);
+                String pathwithoutname = split[split.length - 1];
                 String typeoffile=split[0];
 
                 // Build path for file
-               FileAddress = Environment.getExternalStorageDirectory() + "/" + pathwithoutname;
+                if (typeoffile.equals("raw")) {
+                    FileAddress = pathwithoutname;
+                } else if (split.length == 2 && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                    FileAddress = (typeoffile.equals("primary") ? Environment.getExternalStorageDirectory().getPath() : "/storage/" + typeoffile) + "/" + pathwithoutname;
+                } else {
+                    Toast.makeText(this, "Cannot open this file", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 EditText txt = (EditText) findViewById(R.id.txt);
                 Open();
             }
@@ -252,9 +261,8 @@ public class MainActivityNote extends Activity {
         contents = editText.getText().toString();
 
         String FileName=currentDB.getName();
-        String OriginalAddressx = FileAddress.replace(FileName,"Original"+FileName);
-        try{
-            FileWriter out = new FileWriter(OriginalAddressx);
+        String OriginalAddressx = new File(currentDB.getParent(),"Original"+FileName).getPath();
+        try (FileWriter out = new FileWriter(OriginalAddressx)) {
             out.write(contents);
             out.close();
         } catch (Throwable ex) {
@@ -274,14 +282,13 @@ public class MainActivityNote extends Activity {
         return;
         }
         File currentDB = new File(FileAddress);
-        try{
-            // FileWriter truncates and overwrites the whole file with the editor text in the
-            // platform default charset.
-            FileWriter out = new FileWriter(FileAddress);
+        // FileWriter truncates and overwrites the whole file with the editor text in the
+        // platform default charset. A failed write reaches the Yes handler, which shows it.
+        try (FileWriter out = new FileWriter(FileAddress)) {
             out.write(contents);
             out.close();
         } catch (Throwable ex) {
-            Toast.makeText(this, "Open File First",Toast.LENGTH_LONG).show(); }
+            throw new RuntimeException(ex); }
         Toast.makeText(this,"File Saved!" ,Toast.LENGTH_SHORT).show();
     }
 
@@ -299,8 +306,7 @@ public class MainActivityNote extends Activity {
         }
 
         if (in!=null) {
-            try {
-                InputStreamReader streamReader = new InputStreamReader(in);
+            try (InputStreamReader streamReader = new InputStreamReader(in)) {
                 // Use BufferedReader for improved performance
                 BufferedReader reader = new BufferedReader(streamReader);
                 StringBuilder buf = new StringBuilder();

@@ -25,9 +25,9 @@ public class browserclass extends Activity {
 		browser.setInitialScale(getScale());
 		
 		try {
-			// A missing extras bundle or "Link" entry throws here and falls back to the default
-			// page, as does an empty link.
-			Linkaddress=(String)getIntent().getExtras().getCharSequence("Link");
+			// A missing extras bundle throws here and falls back to the default page, as does a
+			// missing or empty link.
+			Linkaddress=(String)getIntent().getExtras().getCharSequence("Link", "");
 			if("".equals(Linkaddress)){
 				browser.loadUrl("https://www.homepage.example");
 			}else{

@@ -373,9 +373,8 @@ EditText1.setText("");
         String FileName=  currentDB.getName();
         // The prefix goes in front of the file name, e.g. ".../Note/memo" is written as
         // ".../Note/Originalmemo".
-        String OriginalAddressx=Addressx.replace(FileName,"Original"+FileName);
-        try {
-            FileWriter out=new FileWriter(OriginalAddressx);
+        String OriginalAddressx=new File(currentDB.getParent(),"Original"+FileName).getPath();
+        try (FileWriter out=new FileWriter(OriginalAddressx)) {
             out.write(text);
             out.close();
         } catch(Throwable error){
@@ -414,13 +413,13 @@ EditText1.setText("");
         }
 
         File currentDB = new File(Addressx);
-        try {
-            // FileWriter(String) truncates an existing file, so append here writes the whole text
-            // from the start.
-            FileWriter out=new FileWriter(Addressx);
+        // FileWriter(String) truncates an existing file, so append here writes the whole text
+        // from the start. A failed write reaches the Yes handler, which shows it and keeps the text.
+        try (FileWriter out=new FileWriter(Addressx)) {
             out.append(text);
             out.close();
         } catch(Throwable error){
+            throw new RuntimeException(error);
         }
         Toast.makeText(this,"File Saved!", Toast.LENGTH_SHORT).show();
     }
@@ -439,11 +438,11 @@ EditText1.setText("");
         if(filename.equalsIgnoreCase("")){
             return;
         }
-        try {
-            FileWriter out=new FileWriter(filename);
+        try (FileWriter out=new FileWriter(filename)) {
             out.write(text);
             out.close();
         } catch(Throwable error){
+            throw new RuntimeException(error);
         }
         Toast.makeText(this,"File Updated", Toast.LENGTH_SHORT).show();
     }
@@ -454,11 +453,10 @@ EditText1.setText("");
         filename = textfiledirectory +"/"+sp.getSelectedItem().toString();
         File file = new File(filename);
         try {
-            // File.delete reports failure by returning false rather than throwing, so the refresh
-            // and the message still run.
-            file.delete();
+            // File.delete reports failure by returning false rather than throwing.
+            boolean deleted = file.delete();
         getfiles();
-            Toast.makeText(this,"File Deleted", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,deleted ? "File Deleted" : "File Not Deleted", Toast.LENGTH_SHORT).show();
         } catch(Throwable error){};
     }
 
@@ -478,8 +476,7 @@ EditText1.setText("");
         }
         // The stream is null when opening failed, so both conditions must hold before reading.
         if (currentDB.exists()&&(in != null)) {
-            try{
-                InputStreamReader tmp=new InputStreamReader(in);
+            try (InputStreamReader tmp=new InputStreamReader(in)) {
                 BufferedReader reader=new BufferedReader(tmp);
                 String str;
                 StringBuilder buf=new StringBuilder();
@@ -523,9 +520,14 @@ EditText1.setText("");
 
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            share.setType("application/pdf");
-            share.putExtra(Intent.EXTRA_STREAM, uri);
-            share.putExtra(Intent.EXTRA_SUBJECT, exportFileName);
+            share.setType("text/plain");
+            // With no file picked ("Select"), the editor's text is shared instead of a file.
+            if (sp.getSelectedItem().toString().equalsIgnoreCase("Select")) {
+                share.putExtra(Intent.EXTRA_TEXT, text.getText().toString());
+            } else {
+                share.putExtra(Intent.EXTRA_STREAM, uri);
+                share.putExtra(Intent.EXTRA_SUBJECT, exportFileName);
+            }
             // Restricting the intent to one package makes startActivity throw
             // ActivityNotFoundException when that app is absent; that is also caught below.
             share.setPackage("com.whatsapp");

@@ -334,6 +334,8 @@ public class zcommon {
                     }
                 } while (mycursor.moveToNext());
             }
+            if (mycursor != null) mycursor.close();
+            if (sampleDB != null) sampleDB.close();
 
             document.add(tablaHeadTop);
             // A null Count throws NullPointerException on unboxing here. That is not caught, but

@@ -2,6 +2,7 @@ package www.echonet.in.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,22 +66,26 @@ public class NotePadTest {
         Files.writeString(file.toPath(), "hello\r\nworld");
 
         note = Robolectric.setupActivity(MainActivityNote.class);
+        pick(DocumentsContract.buildDocumentUri(AUTHORITY, "primary:Documents/a.txt"));
+    }
+
+    @After
+    public void removeFiles() {
+        file.getParentFile().mkdirs();
+        for (File f : file.getParentFile().listFiles()) {
+            f.delete();
+        }
+    }
+
+    private void pick(Uri picked) {
         note.findViewById(R.id.btnopen).performClick();
         ShadowActivity.IntentForResult picker;
         do {
             picker = shadowOf(note).getNextStartedActivityForResult();
         } while (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction()));
         assertEquals("text/plain", picker.intent.getType());
-        Uri picked = DocumentsContract.buildDocumentUri(AUTHORITY, "primary:Documents/a.txt");
         shadowOf(note).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(note).clearNextStartedActivities();
-    }
-
-    @After
-    public void removeFiles() {
-        for (File f : file.getParentFile().listFiles()) {
-            f.delete();
-        }
     }
 
     private EditText editor() {
@@ -121,6 +126,47 @@ public class NotePadTest {
     }
 
     @Test
+    public void pickedDocumentOffPrimaryStorageOpensItsOwnFileOrNone() throws Exception {
+        String downloads = "com.android.providers.downloads.documents";
+        Robolectric.setupContentProvider(PickerProvider.class, downloads);
+        File b = new File(file.getParentFile(), "b.txt");
+        Files.writeString(b.toPath(), "bee");
+        pick(DocumentsContract.buildDocumentUri(downloads, "raw:" + b.getPath()));
+        assertEquals("bee\n", editor().getText().toString());
+
+        // A downloads id that names no path opens nothing.
+        pick(DocumentsContract.buildDocumentUri(downloads, "42"));
+        assertEquals("Cannot open this file", ShadowToast.getTextOfLatestToast());
+        assertEquals("bee\n", editor().getText().toString());
+
+        // A memory card is mounted under /storage by its volume id.
+        File card = new File("/storage/1234-ABCD/Documents/a.txt");
+        card.getParentFile().mkdirs();
+        Files.writeString(card.toPath(), "card");
+        try {
+            pick(DocumentsContract.buildDocumentUri(AUTHORITY, "1234-ABCD:Documents/a.txt"));
+            assertEquals("card\n", editor().getText().toString());
+        } finally {
+            card.delete();
+            card.getParentFile().delete();
+            card.getParentFile().getParentFile().delete();
+        }
+    }
+
+    @Test
+    public void saveYesReportsWriteFailureAndKeepsSaveShown() {
+        note.findViewById(R.id.btneditx).performClick();
+        editor().setText("changed");
+        // The folder is gone after the file was opened, so nothing can be written.
+        file.delete();
+        new File(file.getParentFile(), "Originala.txt").delete();
+        file.getParentFile().delete();
+        answerSaveDialog(R.id.btnyes);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
+        assertEquals(View.VISIBLE, note.findViewById(R.id.btnsave).getVisibility());
+    }
+
+    @Test
     public void clearEmptiesEditorLabelAndTitle() {
         note.setTitle(file.getPath());
         note.findViewById(R.id.btnclear).performClick();
@@ -135,6 +181,7 @@ public class NotePadTest {
         Intent share = shadowOf(note).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.whatsapp", share.getPackage());
+        assertEquals("text/plain", share.getType());
         assertEquals(Uri.parse("content://www.echonet.in.note.fileprovider/external_files/Documents/a.txt"),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
 

@@ -2,6 +2,7 @@ package www.echonet.in.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class NotesFolderTest {
 
     @After
     public void emptyFolder() {
+        FOLDER.mkdirs();
         for (File f : FOLDER.listFiles()) {
             f.delete();
         }
@@ -114,6 +116,23 @@ public class NotesFolderTest {
     }
 
     @Test
+    public void updateAndSaveReportWriteFailureAndKeepText() {
+        pick("a.txt");
+        field(R.id.txt).setText("beta");
+        // The folder is gone after the note was picked, so nothing can be written.
+        new File(FOLDER, "a.txt").delete();
+        FOLDER.delete();
+        clickAndAnswer(R.id.btneditx, R.id.btnyes);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
+        assertEquals("beta", field(R.id.txt).getText().toString());
+
+        ShadowToast.reset();
+        clickAndAnswer(R.id.btnsave, R.id.btnyes);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
+        assertEquals("beta", field(R.id.txt).getText().toString());
+    }
+
+    @Test
     public void deleteNeedsPickedNoteThenYesRemovesIt() {
         screen.findViewById(R.id.btnopen).performClick();
         assertEquals("Select File name", ShadowToast.getTextOfLatestToast());
@@ -144,11 +163,19 @@ public class NotesFolderTest {
     }
 
     @Test
-    public void shareSendsPickedNote() {
-        pick("a.txt");
+    public void shareSendsTypedTextOrPickedNote() {
+        field(R.id.txt).setText("draft");
         screen.findViewById(R.id.btnsaveas).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity();
+        assertEquals("text/plain", share.getType());
+        assertEquals("draft", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        pick("a.txt");
+        screen.findViewById(R.id.btnsaveas).performClick();
+        share = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals(Uri.parse("content://www.echonet.in.note.fileprovider/external_files/Download/Note/a.txt"),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
