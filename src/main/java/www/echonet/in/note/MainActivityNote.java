@@ -264,7 +264,6 @@ public class MainActivityNote extends Activity {
         String OriginalAddressx = new File(currentDB.getParent(),"Original"+FileName).getPath();
         try (FileWriter out = new FileWriter(OriginalAddressx)) {
             out.write(contents);
-            out.close();
         } catch (Throwable ex) {
             Toast.makeText(this, "Open File First",Toast.LENGTH_LONG).show(); }
     }
@@ -286,7 +285,6 @@ public class MainActivityNote extends Activity {
         // platform default charset. A failed write reaches the Yes handler, which shows it.
         try (FileWriter out = new FileWriter(FileAddress)) {
             out.write(contents);
-            out.close();
         } catch (Throwable ex) {
             throw new RuntimeException(ex); }
         Toast.makeText(this,"File Saved!" ,Toast.LENGTH_SHORT).show();
@@ -317,7 +315,6 @@ public class MainActivityNote extends Activity {
                 while ((line = reader.readLine()) != null) {
                     buf.append(line + "\n");
                 }
-                in.close();
                 String content = buf.toString();
                 EditText txt = (EditText) findViewById(R.id.txt);
                 txt.setText(content);

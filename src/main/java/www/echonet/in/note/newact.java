@@ -376,7 +376,6 @@ EditText1.setText("");
         String OriginalAddressx=new File(currentDB.getParent(),"Original"+FileName).getPath();
         try (FileWriter out=new FileWriter(OriginalAddressx)) {
             out.write(text);
-            out.close();
         } catch(Throwable error){
             Toast.makeText(this,"Open File First", Toast.LENGTH_LONG).show();
         }
@@ -417,7 +416,6 @@ EditText1.setText("");
         // from the start. A failed write reaches the Yes handler, which shows it and keeps the text.
         try (FileWriter out=new FileWriter(Addressx)) {
             out.append(text);
-            out.close();
         } catch(Throwable error){
             throw new RuntimeException(error);
         }
@@ -440,7 +438,6 @@ EditText1.setText("");
         }
         try (FileWriter out=new FileWriter(filename)) {
             out.write(text);
-            out.close();
         } catch(Throwable error){
             throw new RuntimeException(error);
         }
@@ -483,7 +480,6 @@ EditText1.setText("");
                 while ((str = reader.readLine()) != null) {
                     buf.append(str+"\n" );
                 }
-                in.close();
                 content=buf.toString();
             }
             catch(java.io.FileNotFoundException e){}
