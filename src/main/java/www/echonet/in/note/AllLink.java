@@ -78,11 +78,11 @@ public class AllLink extends Activity {
         setContentView(R.layout.alllinklink);
 
 
-        txtletter = (EditText)findViewById(R.id.txtletter);
-        txtNewHeading = (EditText)findViewById(R.id.txtNewHeading);
-        txtwelcome = (TextView)findViewById(R.id.txtwelcome);
-        txtTotal = (TextView)findViewById(R.id.txtTotal);
-        txtinfo = (TextView)findViewById(R.id.txtinfo);
+        txtletter = findViewById(R.id.txtletter);
+        txtNewHeading = findViewById(R.id.txtNewHeading);
+        txtwelcome = findViewById(R.id.txtwelcome);
+        txtTotal = findViewById(R.id.txtTotal);
+        txtinfo = findViewById(R.id.txtinfo);
 
 
         sampleDB = openOrCreateDatabase(dbName, MODE_PRIVATE, null);
@@ -93,7 +93,7 @@ public class AllLink extends Activity {
         getHeading();
         getiddata();
 
-        Button btnAsPerLetter = (Button)findViewById(R.id.btnAsPerLetter);
+        Button btnAsPerLetter = findViewById(R.id.btnAsPerLetter);
         btnAsPerLetter.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 txtwelcome.setText("As Per Letter");
@@ -102,7 +102,7 @@ public class AllLink extends Activity {
         });
 
 
-        Button btnAdd = (Button)findViewById(R.id.btnAdd);
+        Button btnAdd = findViewById(R.id.btnAdd);
         btnAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 Intent i = new Intent(getBaseContext(), Linkentry.class);
@@ -113,7 +113,7 @@ public class AllLink extends Activity {
             }
         });
 
-        Button btnUpdateHeading = (Button)findViewById(R.id.btnUpdateHeading);
+        Button btnUpdateHeading = findViewById(R.id.btnUpdateHeading);
         btnUpdateHeading.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
@@ -125,7 +125,7 @@ public class AllLink extends Activity {
 
                 dialog_customyesno.show();
 
-                Button btnyes = (Button)dialog_customyesno.findViewById(R.id.btnyes);
+                Button btnyes = dialog_customyesno.findViewById(R.id.btnyes);
                 btnyes.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         dialog_customyesno.dismiss();
@@ -135,7 +135,7 @@ public class AllLink extends Activity {
                     }
                 });
 
-                Button btnno = (Button)dialog_customyesno.findViewById(R.id.btnno);
+                Button btnno = dialog_customyesno.findViewById(R.id.btnno);
                 btnno.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View arg0) {
                         Toast.makeText(getApplicationContext(), "Cancelled by User", Toast.LENGTH_LONG).show();
@@ -149,11 +149,11 @@ public class AllLink extends Activity {
 
 
 
-        Button btnAsPerHeading = (Button)findViewById(R.id.btnAsPerHeading);
+        Button btnAsPerHeading = findViewById(R.id.btnAsPerHeading);
         btnAsPerHeading.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
 
-                Spinner spgroup = (Spinner)findViewById(R.id.spgroup);
+                Spinner spgroup = findViewById(R.id.spgroup);
 
                 // With no headings the spinner has no selection, and String.valueOf turns null
                 // into the text "null". That then matches only rows whose Heading is literally
@@ -218,7 +218,7 @@ public class AllLink extends Activity {
             // from SNx.
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_OWNSerialx, COL_Headingx,COL_Remarkx,img);
 
-            lvList = (ListView) findViewById(R.id.lvList);
+            lvList = findViewById(R.id.lvList);
             lvList.setAdapter(adapterlist);
 
 
@@ -301,7 +301,7 @@ public class AllLink extends Activity {
             // entries are never set, so rows show no picture.
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_Headingx, COL_Remarkx, COL_Linkx,img);
 
-            lvList = (ListView) findViewById(R.id.lvList);
+            lvList = findViewById(R.id.lvList);
             lvList.setAdapter(adapterlist);
 
             lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -393,7 +393,7 @@ public class AllLink extends Activity {
 
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_Headingx, COL_Remarkx, COL_Linkx,img);
 
-            lvList = (ListView) findViewById(R.id.lvList);
+            lvList = findViewById(R.id.lvList);
             lvList.setAdapter(adapterlist);
 
             lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -521,7 +521,7 @@ public class AllLink extends Activity {
 
             adapterlist = new CustomListAdapteritem(this, SNx,  COL_Headingx, COL_Remarkx, COL_Linkx,img);
 
-            lvList = (ListView) findViewById(R.id.lvList);
+            lvList = findViewById(R.id.lvList);
             lvList.setAdapter(adapterlist);
 
             lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -609,7 +609,7 @@ public class AllLink extends Activity {
 
         ArrayList<String> array = new ArrayList<String>();
         array.clear();
-        final Spinner spgroup = (Spinner)findViewById(R.id.spgroup);
+        final Spinner spgroup = findViewById(R.id.spgroup);
 
 
         try {

@@ -37,14 +37,14 @@ public class CustomListAdapteritem extends ArrayAdapter<String> {
         // nothing carries over from an earlier row.
         View rowView=inflater.inflate(R.layout.customelistadopteritem, null,true);
 
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
-        TextView item =  (TextView) rowView.findViewById(R.id.item);
+        ImageView imageView = rowView.findViewById(R.id.icon);
+        TextView item = rowView.findViewById(R.id.item);
 
-        TextView txtheading =  (TextView) rowView.findViewById(R.id.txtheading);
+        TextView txtheading = rowView.findViewById(R.id.txtheading);
 
-        TextView txtwebaddress =  (TextView) rowView.findViewById(R.id.txtwebaddress);
+        TextView txtwebaddress = rowView.findViewById(R.id.txtwebaddress);
 
-        TextView txt4 =  (TextView) rowView.findViewById(R.id.txt4);
+        TextView txt4 = rowView.findViewById(R.id.txt4);
 
 
          // A null bitmap leaves the icon empty.

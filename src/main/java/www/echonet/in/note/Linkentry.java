@@ -30,24 +30,24 @@ public class Linkentry extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.linkentry);
 
-        txtheading = (EditText)findViewById(R.id.txtheading);
-        txtremark = (EditText)findViewById(R.id.txtremark);
-        txtlink = (EditText)findViewById(R.id.txtlink);
-        txtcountnum = (EditText)findViewById(R.id.txtcountnum);
-        spfrom = (Spinner)findViewById(R.id.spfrom);
-        spto = (Spinner)findViewById(R.id.spto);
+        txtheading = findViewById(R.id.txtheading);
+        txtremark = findViewById(R.id.txtremark);
+        txtlink = findViewById(R.id.txtlink);
+        txtcountnum = findViewById(R.id.txtcountnum);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
 
         sampleDB = openOrCreateDatabase(dbName, MODE_PRIVATE, null);
         getSerial();
 
-        Button btnsavedata = (Button)findViewById(R.id.btnsavedata);
+        Button btnsavedata = findViewById(R.id.btnsavedata);
         btnsavedata.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 SaveLink();
             }
         });
 
-        Button generateBtn = (Button)findViewById(R.id.generateBtn);
+        Button generateBtn = findViewById(R.id.generateBtn);
         generateBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 if (spfrom.getSelectedItem() == null || txtcountnum.getText().toString().equalsIgnoreCase("")) {

@@ -58,7 +58,7 @@ public class MainActivityNote extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnote);
-        EditText text = (EditText) findViewById(R.id.txt);
+        EditText text = findViewById(R.id.txt);
 
         // On Android 11 and later the file paths built below are read and written directly through
         // java.io, so all-files access is asked for before the runtime permissions.
@@ -70,7 +70,7 @@ public class MainActivityNote extends Activity {
         // continues whether or not they are granted.
         checkPermissions();
 
-        Button btnopen = (Button) findViewById(R.id.btnopen);
+        Button btnopen = findViewById(R.id.btnopen);
         btnopen.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // onActivityResult branches on this field rather than on requestCode, so it must
@@ -86,12 +86,12 @@ public class MainActivityNote extends Activity {
             }
         });
 
-        Button btnclear = (Button) findViewById(R.id.btnclear);
+        Button btnclear = findViewById(R.id.btnclear);
         btnclear.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                EditText txt = (EditText) findViewById(R.id.txt);
+                EditText txt = findViewById(R.id.txt);
                 txt.setText("");
-                TextView txtlbl = (TextView) findViewById(R.id.txtlbl);
+                TextView txtlbl = findViewById(R.id.txtlbl);
                 txtlbl.setText("");
                 // Only the editor, label and title are reset; FileAddress keeps the last opened
                 // path, so a later Save still writes there.
@@ -100,14 +100,14 @@ public class MainActivityNote extends Activity {
             }
         });
 
-       Button btnedit = (Button) findViewById(R.id.btneditx);
+       Button btnedit = findViewById(R.id.btneditx);
         btnedit.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                TextView txt = (TextView) findViewById(R.id.txtlbl);
+                TextView txt = findViewById(R.id.txtlbl);
                 txt.setVisibility(View.INVISIBLE);
-                EditText txt1 = (EditText) findViewById(R.id.txt);
+                EditText txt1 = findViewById(R.id.txt);
                 txt1.setVisibility(View.VISIBLE);
-                Button btnsave = (Button) findViewById(R.id.btnsave);
+                Button btnsave = findViewById(R.id.btnsave);
                 btnsave.setVisibility(View.VISIBLE);
                 // The editor text is written to an "Original" copy when editing starts, leaving a
                 // snapshot beside the opened file.
@@ -115,14 +115,14 @@ public class MainActivityNote extends Activity {
             }
         });
 
-        Button btncancel = (Button) findViewById(R.id.btncancel);
+        Button btncancel = findViewById(R.id.btncancel);
         btncancel.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                Button btnsave = (Button) findViewById(R.id.btnsave);
+                Button btnsave = findViewById(R.id.btnsave);
                 btnsave.setVisibility(View.INVISIBLE);
             }
         });
-        Button btnsaveas = (Button) findViewById(R.id.btnsaveas);
+        Button btnsaveas = findViewById(R.id.btnsaveas);
         btnsaveas.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // Nothing is shared until a file has been opened and FileAddress derived from it.
@@ -152,7 +152,7 @@ public class MainActivityNote extends Activity {
                 }
             }});
 
-        Button btnsave = (Button) findViewById(R.id.btnsave);
+        Button btnsave = findViewById(R.id.btnsave);
         btnsave.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // A new dialog is built on every tap, so the yes and no listeners are attached
@@ -161,7 +161,7 @@ public class MainActivityNote extends Activity {
                 dialogyesno.setContentView(R.layout.dialogyesno);
                 dialogyesno.setTitle("Confirm Save ?");
                 dialogyesno.show();
-                Button btnyes=(Button)dialogyesno.findViewById(R.id.btnyes);
+                Button btnyes=dialogyesno.findViewById(R.id.btnyes);
                 btnyes.setOnClickListener(new OnClickListener(){
                     public void onClick(View v) {
                         // The save button stays visible when Save throws, so the user can try
@@ -169,7 +169,7 @@ public class MainActivityNote extends Activity {
                         dialogyesno.dismiss();
                         try {
                             Save();
-                            Button btnsave = (Button) findViewById(R.id.btnsave);
+                            Button btnsave = findViewById(R.id.btnsave);
                             btnsave.setVisibility(View.INVISIBLE);
                         } catch (Exception e) {
                             Toast.makeText(getBaseContext(), e.toString(), Toast.LENGTH_LONG).show();
@@ -177,7 +177,7 @@ public class MainActivityNote extends Activity {
                     }}
                 );
 
-                Button btnno=(Button)dialogyesno.findViewById(R.id.btnno);
+                Button btnno=dialogyesno.findViewById(R.id.btnno);
                 btnno.setOnClickListener(new OnClickListener(){
                     public void onClick(View v) {
                         Toast.makeText(getApplicationContext(),"Cancelled by User",Toast.LENGTH_LONG).show();
@@ -228,7 +228,7 @@ public class MainActivityNote extends Activity {
                     Toast.makeText(this, "Cannot open this file", Toast.LENGTH_LONG).show();
                     return;
                 }
-                EditText txt = (EditText) findViewById(R.id.txt);
+                EditText txt = findViewById(R.id.txt);
                 Open();
             }
         } else if (YOUR_RESULT_CODE == 1) {
@@ -257,7 +257,7 @@ public class MainActivityNote extends Activity {
             return;
         }
 
-        EditText editText = (EditText) findViewById(R.id.txt);
+        EditText editText = findViewById(R.id.txt);
         contents = editText.getText().toString();
 
         String FileName=currentDB.getName();
@@ -269,7 +269,7 @@ public class MainActivityNote extends Activity {
     }
 
     public void Save(){
-        EditText editText = (EditText) findViewById(R.id.txt);
+        EditText editText = findViewById(R.id.txt);
         contents = editText.getText().toString();
         // An empty editor or empty FileAddress leaves the file untouched; a null FileAddress
         // throws NullPointerException, which the yes handler catches.
@@ -316,7 +316,7 @@ public class MainActivityNote extends Activity {
                     buf.append(line + "\n");
                 }
                 String content = buf.toString();
-                EditText txt = (EditText) findViewById(R.id.txt);
+                EditText txt = findViewById(R.id.txt);
                 txt.setText(content);
             } catch (FileNotFoundException e) {
 

@@ -21,7 +21,7 @@ public class afirst extends Activity {
     }
 
     private void openOnClick(int buttonId, final Class<?> screen) {
-        Button button = (Button) findViewById(buttonId);
+        Button button = findViewById(buttonId);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(afirst.this, screen));

@@ -13,7 +13,7 @@ public class browserclass extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser);
-		WebView browser = (WebView) findViewById(R.id.webView);
+		WebView browser = findViewById(R.id.webView);
 		String Linkaddress ="";
 		// Enable pinch zoom
 		browser.getSettings().setSupportZoom(true);

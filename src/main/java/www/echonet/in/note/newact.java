@@ -54,8 +54,8 @@ public class newact extends Activity {
         setContentView(R.layout.newact);
 
 
-        final EditText txtfilename = (EditText) findViewById(R.id.txtfilename);
-        final EditText txt = (EditText) findViewById(R.id.txt);
+        final EditText txtfilename = findViewById(R.id.txtfilename);
+        final EditText txt = findViewById(R.id.txt);
         // An intent with no extras gives null from getExtras, so the exception is swallowed and
         // both fields keep their layout text.
         try {
@@ -80,10 +80,10 @@ public class newact extends Activity {
         getfiles();
 
 //----------------------------------Delete selected file ------------------
-        Button btnopen = (Button) findViewById(R.id.btnopen);
+        Button btnopen = findViewById(R.id.btnopen);
         btnopen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Spinner sp = (Spinner) findViewById(R.id.sp);
+                Spinner sp = findViewById(R.id.sp);
                 if (sp.getSelectedItem().toString()=="Select") {
                     Context context = getBaseContext();
                     CharSequence text = "Select File name";
@@ -98,15 +98,15 @@ public class newact extends Activity {
                 dialogyesno.setContentView(R.layout.dialogyesno);
                 dialogyesno.setTitle("Confirm Delete ?");
                 dialogyesno.show();
-                    Button btnyes = (Button) dialogyesno.findViewById(R.id.btnyes);
+                    Button btnyes = dialogyesno.findViewById(R.id.btnyes);
                     btnyes.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             dialogyesno.dismiss();
                             try {
                                 delete();
-                                EditText EditText1 = (EditText)findViewById(R.id.txt);
+                                EditText EditText1 = findViewById(R.id.txt);
 EditText1.setText("");
-                                EditText txtfilename = (EditText) findViewById(R.id.txtfilename);
+                                EditText txtfilename = findViewById(R.id.txtfilename);
 
                                 txtfilename.setText("");
 
@@ -116,7 +116,7 @@ EditText1.setText("");
                             }
                         };
                     });
-                    Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
+                    Button btnno = dialogyesno.findViewById(R.id.btnno);
                     btnno.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             Context context = getApplicationContext();
@@ -134,10 +134,10 @@ EditText1.setText("");
 
 
 //----------------------------------Font ------------------
-       Button btnfont = (Button) findViewById(R.id.btnfont);
+       Button btnfont = findViewById(R.id.btnfont);
        btnfont.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) {
-               EditText txt = (EditText) findViewById(R.id.txt);
+               EditText txt = findViewById(R.id.txt);
                // Cycles the size 20 -> 40 -> 50 -> 30 -> 40 -> 50 ...; 30 falls into the first
                // branch because it is below 40.
                if (fontSize   <40) {
@@ -155,15 +155,15 @@ EditText1.setText("");
 
 
         //-----------------------------------Clear---------------
-        Button btnclear = (Button) findViewById(R.id.btnclear);
+        Button btnclear = findViewById(R.id.btnclear);
         btnclear.setOnClickListener(new View.OnClickListener() {
 
             //---when the Button is clicked---
             public void onClick(View v) {
-                EditText EditText1 = (EditText) findViewById(R.id.txt);
+                EditText EditText1 = findViewById(R.id.txt);
                 EditText1.setText("");
 
-                EditText txtfilename = (EditText) findViewById(R.id.txtfilename);
+                EditText txtfilename = findViewById(R.id.txtfilename);
                 txtfilename.setText("");
                 // Rebuilding the list moves the spinner back to "Select".
                 getfiles();
@@ -171,11 +171,11 @@ EditText1.setText("");
         });
 
 //-----------------------------------Edit---------------
-        Button btnedit = (Button) findViewById(R.id.btneditx);
+        Button btnedit = findViewById(R.id.btneditx);
         btnedit.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) {
-               Spinner sp = (Spinner) findViewById(R.id.sp);
-               EditText EditText1 = (EditText) findViewById(R.id.txt);
+               Spinner sp = findViewById(R.id.sp);
+               EditText EditText1 = findViewById(R.id.txt);
             //----------Confirm update------------------
                if (EditText1.getText().toString().equalsIgnoreCase("")) {
                    Context context = getBaseContext();
@@ -197,15 +197,15 @@ EditText1.setText("");
                    dialogyesno.setContentView(R.layout.dialogyesno);
                    dialogyesno.setTitle("Confirm Update ?");
                    dialogyesno.show();
-                   Button btnyes = (Button) dialogyesno.findViewById(R.id.btnyes);
+                   Button btnyes = dialogyesno.findViewById(R.id.btnyes);
                    btnyes.setOnClickListener(new View.OnClickListener() {
                        public void onClick(View v) {
                            dialogyesno.dismiss();
                            try {
                                Update();
 
-                               EditText EditText1 = (EditText) findViewById(R.id.txt);
-                               Spinner sp = (Spinner) findViewById(R.id.sp);
+                               EditText EditText1 = findViewById(R.id.txt);
+                               Spinner sp = findViewById(R.id.sp);
                                // Reloads from disk so the editor shows what Update wrote; Open
                                // adds "\n" after each line, so text without a trailing newline
                                // gains one.
@@ -217,7 +217,7 @@ EditText1.setText("");
                            }
                        };
                    });
-                   Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
+                   Button btnno = dialogyesno.findViewById(R.id.btnno);
                    btnno.setOnClickListener(new View.OnClickListener() {
                        public void onClick(View v) {
                            Context context = getApplicationContext();
@@ -236,11 +236,11 @@ EditText1.setText("");
         });
 
 //-----------------------------------SaveAs (share)---------------
-        Button btnsaveas = (Button) findViewById(R.id.btnsaveas);
+        Button btnsaveas = findViewById(R.id.btnsaveas);
         btnsaveas.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                EditText txt = (EditText)findViewById(R.id.txt);
+                EditText txt = findViewById(R.id.txt);
                 text = txt.getText().toString();
                 // Empty text does nothing and shows no message.
                 if (text.equalsIgnoreCase("")) {
@@ -252,7 +252,7 @@ EditText1.setText("");
 
 //--------------------------------------------------------------------------
         //-----------------------------------Save---------------
-        Button btnsave = (Button) findViewById(R.id.btnsave);
+        Button btnsave = findViewById(R.id.btnsave);
         btnsave.setOnClickListener(new View.OnClickListener() {
 
             //---when the Button is clicked---
@@ -262,7 +262,7 @@ EditText1.setText("");
                     dialogyesno.setContentView(R.layout.dialogyesno);
                     dialogyesno.setTitle("Confirm Save ?");
                     dialogyesno.show();
-                Button btnyes = (Button) dialogyesno.findViewById(R.id.btnyes);
+                Button btnyes = dialogyesno.findViewById(R.id.btnyes);
                 btnyes.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         dialogyesno.dismiss();
@@ -272,7 +272,7 @@ EditText1.setText("");
                             // clear the body but keep the name field.
                             getfiles();
                             // after save list files and clear screen
-                            EditText EditText1 = (EditText)findViewById(R.id.txt);
+                            EditText EditText1 = findViewById(R.id.txt);
                             EditText1.setText("");
                         } catch (Exception ete) {
                             Toast.makeText(getBaseContext(), ete.toString(),
@@ -280,7 +280,7 @@ EditText1.setText("");
                         }
                     };
                 });
-                Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
+                Button btnno = dialogyesno.findViewById(R.id.btnno);
                 btnno.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         Context context = getApplicationContext();
@@ -308,7 +308,7 @@ EditText1.setText("");
                 if (filelocationaddress != "-") {
                     File file = new File(filelocationaddress);
 
-                    EditText EditText1 = (EditText) findViewById(R.id.txt);
+                    EditText EditText1 = findViewById(R.id.txt);
                     file.getAbsolutePath();
                     // Maps a provider-style path back to a storage path, e.g.
                     // "/external_files/Download/Note/a" becomes
@@ -330,7 +330,7 @@ EditText1.setText("");
 
 //-----------------------------------List files---------------
     public void getfiles(){
-        final Spinner sp = (Spinner) findViewById(R.id.sp);
+        final Spinner sp = findViewById(R.id.sp);
         final ArrayList<String> resultsx = new ArrayList<>();
         File[] files = dirname.listFiles();
 
@@ -354,9 +354,9 @@ EditText1.setText("");
                // Picking a file loads its content into the editor and its name into the name
                // field.
                if ( item != "Select") {
-                   EditText EditText1 = (EditText) findViewById(R.id.txt);
+                   EditText EditText1 = findViewById(R.id.txt);
                    EditText1.setText(Open(textfiledirectory + "/" + sp.getSelectedItem().toString()));
-                   EditText txtfilename = (EditText) findViewById(R.id.txtfilename);
+                   EditText txtfilename = findViewById(R.id.txtfilename);
                    txtfilename.setText(sp.getSelectedItem().toString());
                }
             }
@@ -368,7 +368,7 @@ EditText1.setText("");
 
     public void SaveOriginal(){
         File currentDB = new File(Addressx);
-        EditText EditText1 = (EditText) findViewById(R.id.txt);
+        EditText EditText1 = findViewById(R.id.txt);
         text = EditText1 .getText().toString();
         String FileName=  currentDB.getName();
         // The prefix goes in front of the file name, e.g. ".../Note/memo" is written as
@@ -382,7 +382,7 @@ EditText1.setText("");
     }
 
     public void Save(){
-        EditText txtfilename = (EditText) findViewById(R.id.txtfilename);
+        EditText txtfilename = findViewById(R.id.txtfilename);
         // The typed name gets "_" appended, or "Note_" is used when it is empty, and the timestamp
         // follows.
         String filename = txtfilename.getText().toString();
@@ -402,7 +402,7 @@ EditText1.setText("");
         // written.
         Addressx=textfiledirectory+"/"+filename+formattedDate;
 
-        EditText EditText1 = (EditText) findViewById(R.id.txt);
+        EditText EditText1 = findViewById(R.id.txt);
         text = EditText1 .getText().toString();
         if (text.equalsIgnoreCase("")) {
             return;
@@ -424,11 +424,11 @@ EditText1.setText("");
 
 //-----------------------------------Update---------------
     public void Update() {
-        Spinner sp = (Spinner) findViewById(R.id.sp);
+        Spinner sp = findViewById(R.id.sp);
         // The path comes from the spinner selection; the Edit handler blocks "Select" before this
         // runs.
         filename = textfiledirectory +"/"+sp.getSelectedItem().toString();
-        EditText EditText1 = (EditText) findViewById(R.id.txt);
+        EditText EditText1 = findViewById(R.id.txt);
         text = EditText1 .getText().toString();
         if (text.equalsIgnoreCase("")) {
             return;
@@ -446,7 +446,7 @@ EditText1.setText("");
 
 //-----------------------------------Delete---------------
     public void delete(){
-        Spinner sp = (Spinner) findViewById(R.id.sp);
+        Spinner sp = findViewById(R.id.sp);
         filename = textfiledirectory +"/"+sp.getSelectedItem().toString();
         File file = new File(filename);
         try {
@@ -503,8 +503,8 @@ EditText1.setText("");
 
     private void sharetext() {
         try {
-            EditText text = (EditText) findViewById(R.id.txt);
-            Spinner sp = (Spinner) findViewById(R.id.sp);
+            EditText text = findViewById(R.id.txt);
+            Spinner sp = findViewById(R.id.sp);
             // convert from paths to Android friendly Parcelable Uri's
             String exportFileName = textfiledirectory +"/"+ sp.getSelectedItem();
             File outputFile = new File(exportFileName);
