@@ -175,11 +175,8 @@ public class AllLink extends Activity {
     public Bitmap convertintobitmap(String bytex) throws IOException
     {
 
-        byte[] bytezFinal = new byte[bytex.length()];
-        String bytez = new String(bytex);
-
         // Malformed Base64 padding makes decode throw IllegalArgumentException.
-        byte[] imageAsByte = Base64.decode(bytez.getBytes(),Base64.DEFAULT);
+        byte[] imageAsByte = Base64.decode(bytex.getBytes(),Base64.DEFAULT);
         // decodeByteArray returns null when the bytes are not a supported image, so callers can
         // receive a null bitmap.
         Bitmap bm = BitmapFactory.decodeByteArray(imageAsByte, 0, imageAsByte.length);
@@ -200,10 +197,10 @@ public class AllLink extends Activity {
          img = new Bitmap[cnt];
          SNx = new String[cnt];
          int row = 0;
-         COL_OWNSerialx= new String[cnt];;
+         COL_OWNSerialx= new String[cnt];
 
-        COL_Headingx= new String[cnt];;
-        COL_Linkx= new String[cnt];;
+        COL_Headingx= new String[cnt];
+        COL_Linkx= new String[cnt];
 
 
         // placeholder first row
@@ -259,14 +256,14 @@ public class AllLink extends Activity {
         }
 
         SNx = new String[cnt];
-        COL_OWNSerialx= new String[cnt];;
+        COL_OWNSerialx= new String[cnt];
 
-        COL_Headingx= new String[cnt];;
-        COL_Linkx= new String[cnt];;
+        COL_Headingx= new String[cnt];
+        COL_Linkx= new String[cnt];
         img = new Bitmap[cnt];
 
-        COL_Remarkx= new String[cnt];;
-        COL_Emailx= new String[cnt];;
+        COL_Remarkx= new String[cnt];
+        COL_Emailx= new String[cnt];
 
 
         c.close();
@@ -353,14 +350,14 @@ public class AllLink extends Activity {
         }
 
         SNx = new String[cnt];
-        COL_OWNSerialx= new String[cnt];;
+        COL_OWNSerialx= new String[cnt];
 
-        COL_Headingx= new String[cnt];;
-        COL_Linkx= new String[cnt];;
+        COL_Headingx= new String[cnt];
+        COL_Linkx= new String[cnt];
         img = new Bitmap[cnt];
 
-        COL_Remarkx= new String[cnt];;
-        COL_Emailx= new String[cnt];;
+        COL_Remarkx= new String[cnt];
+        COL_Emailx= new String[cnt];
 
         // txtTotal also serves as the row count UpdateListHeading loops over. For example, "5"
         // updates SNx[0] to SNx[4].
@@ -446,7 +443,7 @@ public class AllLink extends Activity {
                 txtinfo.setText( e.getMessage());
             }
         }
-        if (sampleDB.isOpen() == true)
+        if (sampleDB.isOpen())
         {   sampleDB.close(); }
 
     }
@@ -480,14 +477,14 @@ public class AllLink extends Activity {
         }
 
         SNx = new String[cnt];
-        COL_OWNSerialx= new String[cnt];;
+        COL_OWNSerialx= new String[cnt];
 
-        COL_Headingx= new String[cnt];;
-        COL_Linkx= new String[cnt];;
+        COL_Headingx= new String[cnt];
+        COL_Linkx= new String[cnt];
         img = new Bitmap[cnt];
 
-        COL_Remarkx= new String[cnt];;
-        COL_Emailx= new String[cnt];;
+        COL_Remarkx= new String[cnt];
+        COL_Emailx= new String[cnt];
 
         txtTotal.setText(cnt.toString());
 
@@ -574,7 +571,6 @@ public class AllLink extends Activity {
      * whichever app handles the link.
      */
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        String url = request.getUrl().toString();
         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
         startActivity(intent);
         return true;
@@ -594,8 +590,7 @@ public class AllLink extends Activity {
                 Intent shareIntent = new Intent( android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, exportFileName);
-                String shareMessage= datax ;
-                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMessage);
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, datax);
                 startActivity(Intent.createChooser(shareIntent, exportFileName));
 
     }
@@ -608,7 +603,6 @@ public class AllLink extends Activity {
     public void getHeading() {
 
         ArrayList<String> array = new ArrayList<String>();
-        array.clear();
         final Spinner spgroup = findViewById(R.id.spgroup);
 
 
@@ -640,9 +634,6 @@ public class AllLink extends Activity {
         spgroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-
-
-                String position = String.valueOf(spgroup.getSelectedItem());
 
             }
 

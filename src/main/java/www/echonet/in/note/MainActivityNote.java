@@ -228,7 +228,6 @@ public class MainActivityNote extends Activity {
                     Toast.makeText(this, "Cannot open this file", Toast.LENGTH_LONG).show();
                     return;
                 }
-                EditText txt = findViewById(R.id.txt);
                 Open();
             }
         } else if (YOUR_RESULT_CODE == 1) {
@@ -239,8 +238,6 @@ public class MainActivityNote extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -280,7 +277,6 @@ public class MainActivityNote extends Activity {
         if (FileAddress.equalsIgnoreCase("")) {
         return;
         }
-        File currentDB = new File(FileAddress);
         // FileWriter truncates and overwrites the whole file with the editor text in the
         // platform default charset. A failed write reaches the Yes handler, which shows it.
         try (FileWriter out = new FileWriter(FileAddress)) {
@@ -291,10 +287,6 @@ public class MainActivityNote extends Activity {
     }
 
     public void Open(){
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "text/plain");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-
         InputStream in = null;
         // Reads from the derived path, not through the picked uri, so it relies on the storage
         // access requested in onCreate; a missing file leaves the editor unchanged.

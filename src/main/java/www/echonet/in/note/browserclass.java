@@ -47,16 +47,15 @@ public class browserclass extends Activity {
 
         // Initial scale as a percentage of a 1100-pixel-wide page, e.g. a 1080-pixel screen gives
         // 98.
-        Double val = new Double(width)/new Double(1100);
+        double val = width / 1100d;
         val = val * 100d;
-        return val.intValue();
+        return (int) val;
     }
 
     @Override
     public void onBackPressed() {
     	// Closes the activity instead of stepping back through the WebView's history.
-    	finish();        
-       return;
+    	finish();
     }
 
 }

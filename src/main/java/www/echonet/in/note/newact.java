@@ -309,7 +309,6 @@ EditText1.setText("");
                     File file = new File(filelocationaddress);
 
                     EditText EditText1 = findViewById(R.id.txt);
-                    file.getAbsolutePath();
                     // Maps a provider-style path back to a storage path, e.g.
                     // "/external_files/Download/Note/a" becomes
                     // "/storage/emulated/0/Download/Note/a".
@@ -411,7 +410,6 @@ EditText1.setText("");
             return;
         }
 
-        File currentDB = new File(Addressx);
         // FileWriter(String) truncates an existing file, so append here writes the whole text
         // from the start. A failed write reaches the Yes handler, which shows it and keeps the text.
         try (FileWriter out=new FileWriter(Addressx)) {

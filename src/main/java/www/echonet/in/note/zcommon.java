@@ -149,9 +149,6 @@ public class zcommon {
             tablaHead.setWidths(new float[]{1f, 9f});
             tablaHead.setSpacingAfter(10f);
 
-// Initialize PdfPCell Object
-            PdfPCell cellHead = new PdfPCell();
-
 // Decode Bitmap.
             Bitmap bmHead = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);
 
@@ -265,7 +262,6 @@ public class zcommon {
 
 
                             PdfPCell cell1 = new PdfPCell();
-                            cell1 = new PdfPCell();
 
 // Add the image to the PdfPCell
                             cell1.addElement(img50);
