@@ -158,10 +158,10 @@ public class AllLink extends Activity {
                 // With no headings the spinner has no selection, and String.valueOf turns null
                 // into the text "null". That then matches only rows whose Heading is literally
                 // "null".
-                String position = String.valueOf(spgroup.getSelectedItem());
+                String heading = String.valueOf(spgroup.getSelectedItem());
 
                 txtwelcome.setText("As Per Heading");
-                ListAsPerHeading(position);
+                ListAsPerHeading(heading);
             }
         });
 

@@ -17,9 +17,9 @@ public class CustomListAdapteritem extends ArrayAdapter<String> {
 
     private final Activity context;
     private final String[] itemname, itemname2, itemname3 , itemname4;
-    private final Bitmap[] imgid;
+    private final Bitmap[] images;
 
-    public CustomListAdapteritem(Activity context, String[] itemname,  String[] itemname2, String[] itemname3 ,  String[] itemname4, Bitmap[] imgid ) {
+    public CustomListAdapteritem(Activity context, String[] itemname,  String[] itemname2, String[] itemname3 ,  String[] itemname4, Bitmap[] images ) {
         super(context, R.layout.customelistadopteritem, itemname);
 
         this.context=context;
@@ -28,7 +28,7 @@ public class CustomListAdapteritem extends ArrayAdapter<String> {
         this.itemname3=itemname3;
         this.itemname4=itemname4;
 
-        this.imgid=imgid;
+        this.images=images;
     }
 
     public View getView(int position, View view, ViewGroup parent) {
@@ -48,7 +48,7 @@ public class CustomListAdapteritem extends ArrayAdapter<String> {
 
 
          // A null bitmap leaves the icon empty.
-         imageView.setImageBitmap(imgid[position]);
+         imageView.setImageBitmap(images[position]);
          txtheading.setText(itemname2[position]);
          txt4.setText(itemname3[position]);
         item.setText(itemname4[position]);

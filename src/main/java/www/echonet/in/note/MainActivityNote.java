@@ -103,10 +103,10 @@ public class MainActivityNote extends Activity {
        Button btnedit = findViewById(R.id.btneditx);
         btnedit.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                TextView txt = findViewById(R.id.txtlbl);
-                txt.setVisibility(View.INVISIBLE);
-                EditText txt1 = findViewById(R.id.txt);
-                txt1.setVisibility(View.VISIBLE);
+                TextView txtlbl = findViewById(R.id.txtlbl);
+                txtlbl.setVisibility(View.INVISIBLE);
+                EditText txt = findViewById(R.id.txt);
+                txt.setVisibility(View.VISIBLE);
                 Button btnsave = findViewById(R.id.btnsave);
                 btnsave.setVisibility(View.VISIBLE);
                 // The editor text is written to an "Original" copy when editing starts, leaving a
@@ -245,9 +245,9 @@ public class MainActivityNote extends Activity {
         if (FileAddress==null) {
             Toast.makeText(this, "Open File First",Toast.LENGTH_LONG).show();
             return; }
-        File currentDB = null;
+        File currentFile = null;
         try {
-            currentDB = new File(FileAddress);
+            currentFile = new File(FileAddress);
         }
         catch (Throwable ex){
             Toast.makeText(this, "Open File First",Toast.LENGTH_LONG).show();
@@ -257,8 +257,8 @@ public class MainActivityNote extends Activity {
         EditText editText = findViewById(R.id.txt);
         contents = editText.getText().toString();
 
-        String FileName=currentDB.getName();
-        String OriginalAddressx = new File(currentDB.getParent(),"Original"+FileName).getPath();
+        String FileName=currentFile.getName();
+        String OriginalAddressx = new File(currentFile.getParent(),"Original"+FileName).getPath();
         try (FileWriter out = new FileWriter(OriginalAddressx)) {
             out.write(contents);
         } catch (Throwable ex) {

@@ -366,13 +366,13 @@ EditText1.setText("");
 
 
     public void SaveOriginal(){
-        File currentDB = new File(Addressx);
+        File currentFile = new File(Addressx);
         EditText EditText1 = findViewById(R.id.txt);
         text = EditText1 .getText().toString();
-        String FileName=  currentDB.getName();
+        String FileName=  currentFile.getName();
         // The prefix goes in front of the file name, e.g. ".../Note/memo" is written as
         // ".../Note/Originalmemo".
-        String OriginalAddressx=new File(currentDB.getParent(),"Original"+FileName).getPath();
+        String OriginalAddressx=new File(currentFile.getParent(),"Original"+FileName).getPath();
         try (FileWriter out=new FileWriter(OriginalAddressx)) {
             out.write(text);
         } catch(Throwable error){
@@ -461,16 +461,16 @@ EditText1.setText("");
      */
     public String Open(String fileNamex){
         String content = "";
-        File currentDB = new File(fileNamex);
-        setTitle(currentDB.toString());
+        File currentFile = new File(fileNamex);
+        setTitle(currentFile.toString());
         InputStream in = null;
         try{
-            in = new FileInputStream(currentDB);
+            in = new FileInputStream(currentFile);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         }
         // The stream is null when opening failed, so both conditions must hold before reading.
-        if (currentDB.exists()&&(in != null)) {
+        if (currentFile.exists()&&(in != null)) {
             try (InputStreamReader tmp=new InputStreamReader(in)) {
                 BufferedReader reader=new BufferedReader(tmp);
                 String str;
